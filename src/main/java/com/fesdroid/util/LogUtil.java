@@ -1,0 +1,16 @@
+package com.fesdroid.util;
+
+import android.util.Log;
+
+public class LogUtil {
+    /** Callers check it before building debug text. */
+    public static boolean enabled = false;
+
+    public static void info(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}

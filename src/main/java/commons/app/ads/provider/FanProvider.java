@@ -1,0 +1,7 @@
+package commons.app.ads.provider;
+
+import android.content.Context;
+
+public interface FanProvider {
+    boolean isAvailable(Context context);
+}

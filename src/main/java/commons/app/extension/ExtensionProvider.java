@@ -1,0 +1,4 @@
+package commons.app.extension;
+
+public interface ExtensionProvider {
+}

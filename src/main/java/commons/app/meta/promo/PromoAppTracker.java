@@ -1,0 +1,14 @@
+package commons.app.meta.promo;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import commons.app.meta.promo.model.PromoApp;
+
+/** Counts the clicks on each promoted app in the "promo" preferences. */
+public class PromoAppTracker {
+    public static void trackClick(Context context, PromoApp app, int from) {
+        SharedPreferences prefs = context.getSharedPreferences("promo", Context.MODE_PRIVATE);
+        prefs.edit().putInt(app.packageName, prefs.getInt(app.packageName, 0) + 1).apply();
+    }
+}

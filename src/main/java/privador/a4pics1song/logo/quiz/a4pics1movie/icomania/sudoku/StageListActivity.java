@@ -1,0 +1,6 @@
+package privador.a4pics1song.logo.quiz.a4pics1movie.icomania.sudoku;
+
+import wordgame.quiz.pics.engine.core.StageListActivityBase;
+
+public class StageListActivity extends StageListActivityBase {
+}

@@ -1,0 +1,5 @@
+package wordgame.quiz.pics.engine.core.config;
+
+public interface GameConfigProvider {
+    GameConfigBase getGameConfig();
+}
