@@ -3,7 +3,6 @@ package com.fesdroid.util;
 import android.util.Log;
 
 public class LogUtil {
-    /** Callers check it before building debug text. */
     public static boolean enabled = false;
 
     public static void info(String tag, String msg) {

@@ -2,7 +2,6 @@ package commons.app.meta;
 
 import android.content.Context;
 
-/** The app's ad and screen switches, set in {@link #configure}. */
 public abstract class AppConfigBase {
     public boolean mainActivityQuit, mainActivityRedirect, quitDialog, exitHintAds, useUnityInterstitial1,
             menuInterstitial, noAdmobInterstitial, noAdmobMenuInterstitial, showPromo, showRate;

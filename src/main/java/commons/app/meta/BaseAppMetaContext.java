@@ -3,17 +3,11 @@ package commons.app.meta;
 import android.app.Activity;
 import android.content.Context;
 
-import commons.app.ads.provider.AdMobProvider;
-import commons.app.ads.provider.AdNetworkProvider;
-import commons.app.ads.provider.FanProvider;
+import commons.app.ads.provider.*;
 import commons.app.ads.unit.AdUnit;
 import commons.app.extension.ExtensionProvider;
 import commons.app.meta.promo.model.PromoOptions;
 
-/**
- * Configures the app, hands its ad units to the ad network, runs its startup tasks and shows its
- * ads. The one last prepared is {@link #getInstance()}.
- */
 public abstract class BaseAppMetaContext {
     private static BaseAppMetaContext instance;
 
@@ -54,7 +48,6 @@ public abstract class BaseAppMetaContext {
         show(activity, getInterstitialAdUnits(activity), null);
     }
 
-    /** Runs {@code onReward} when the ad network reports the reward. */
     public void showRewarded(Activity activity, Runnable onReward) {
         show(activity, getRewardedAdUnits(activity), onReward);
     }

@@ -2,13 +2,10 @@ package commons.app.ui;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
-/** Sets assets/fonts/app_font.ttf on every TextView under a view. */
 public class FontHelper {
-    private static FontHelper instance;
     private final Typeface typeface;
 
     private FontHelper(Context context) {
@@ -16,9 +13,7 @@ public class FontHelper {
     }
 
     public static FontHelper getInstance(Context context) {
-        if (instance == null)
-            instance = new FontHelper(context);
-        return instance;
+        return new FontHelper(context);
     }
 
     public void applyFont(View view) {

@@ -1,11 +1,9 @@
 package commons.app.meta.promo;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 
 import commons.app.meta.promo.model.PromoApp;
 
-/** Counts the clicks on each promoted app in the "promo" preferences. */
 public class PromoAppTracker {
     public static void trackClick(Context context, PromoApp app, int from) {
         SharedPreferences prefs = context.getSharedPreferences("promo", Context.MODE_PRIVATE);

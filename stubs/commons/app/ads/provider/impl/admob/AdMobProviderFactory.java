@@ -4,10 +4,8 @@ package commons.app.ads.provider.impl.admob;
 import commons.app.ads.provider.AdMobProvider;
 
 public class AdMobProviderFactory {
-    private static final AdMobProvider provider = new AdMobProvider() {
-    };
-
     public static AdMobProvider get() {
-        return provider;
+        return new AdMobProvider() {
+        };
     }
 }

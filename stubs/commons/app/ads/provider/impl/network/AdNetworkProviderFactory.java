@@ -1,7 +1,4 @@
-/*
- * Stand-in for the ad network SDKs, which this build can't have: it logs the units it gets and
- * the one it would show, the first of the highest priority, and reports a reward at once.
- */
+/* Stand-in for the ad SDKs: logs the units it gets and the first of the highest priority to show, and rewards at once. */
 package commons.app.ads.provider.impl.network;
 
 import android.app.Activity;
@@ -12,10 +9,8 @@ import commons.app.ads.provider.AdNetworkProvider;
 import commons.app.ads.unit.AdUnit;
 
 public class AdNetworkProviderFactory implements AdNetworkProvider {
-    private static final AdNetworkProviderFactory provider = new AdNetworkProviderFactory();
-
     public static AdNetworkProvider get(Context context) {
-        return provider;
+        return new AdNetworkProviderFactory();
     }
 
     @Override
@@ -31,9 +26,10 @@ public class AdNetworkProviderFactory implements AdNetworkProvider {
         for (AdUnit unit : units)
             if (unit != null && (best == null || unit.priority > best.priority))
                 best = unit;
-        if (best != null)
-            Log.i("AdNetwork", "show " + best.name);
-        if (best != null && onReward != null)
+        if (best == null)
+            return;
+        Log.i("AdNetwork", "show " + best.name);
+        if (onReward != null)
             onReward.run();
     }
 }

@@ -1,6 +1,5 @@
 package wordgame.quiz.pics.engine.core;
 
-/** The app's activity for each screen; the app registers its map at start. */
 public abstract class ActivityClassMapBase {
     private static ActivityClassMapBase instance;
 

@@ -1,10 +1,12 @@
 package wordgame.quiz.pics.engine.core;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.widget.TextView;
+import android.app.*;
+import android.content.*;
+import android.graphics.BitmapFactory;
+import android.view.*;
+import android.widget.*;
+
+import java.io.*;
 
 import commons.app.meta.BaseAppMetaContext;
 import wordgame.quiz.pics.engine.core.config.GameConfigBase;
@@ -24,7 +26,6 @@ public abstract class BaseActivity extends Activity {
         onUpdateViews();
     }
 
-    /** Shows the coins, where the screen has a coins text. */
     protected void setupCommonViews() {
         TextView coins = (TextView) findViewById(config.getCoinsTextId());
         if (coins != null)
@@ -35,7 +36,6 @@ public abstract class BaseActivity extends Activity {
         return getPrefs(context).getInt("coins", START_COINS);
     }
 
-    /** A negative number spends coins. */
     public static void addCoins(Context context, int coins) {
         getPrefs(context).edit().putInt("coins", getCoins(context) + coins).apply();
     }
@@ -44,10 +44,29 @@ public abstract class BaseActivity extends Activity {
         return context.getSharedPreferences("game", MODE_PRIVATE);
     }
 
-    /** Its buttons call this activity through android:onClick. */
     protected void openDialog(int layout) {
         dialog = new Dialog(this);
         dialog.setContentView(layout);
         dialog.show();
+    }
+
+    protected void setPic(ImageView view, String dir, String pic) {
+        try (InputStream in = getAssets().open(config.picPath(dir, pic))) {
+            view.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    protected View addItem(int layout, String dir, String pic) {
+        ViewGroup list = (ViewGroup) findViewById(R.id.list);
+        View item = getLayoutInflater().inflate(layout, list, false);
+        setPic((ImageView) item.findViewById(R.id.image), dir, pic);
+        list.addView(item);
+        return item;
+    }
+
+    protected void open(Class screen, String name, int value) {
+        startActivity(new Intent(this, screen).putExtra(name, value));
     }
 }

@@ -9,28 +9,22 @@ import wordgame.quiz.pics.engine.core.data.WordsDaoBase;
 import wordgame.quiz.pics.engine.core.data.db.WordsDbHelperBase;
 import wordgame.quiz.pics.engine.core.model.Word;
 
-/** A game's drawables, layouts, stages, pictures, sounds and word database. */
 public abstract class GameConfigBase {
-    /** The config that the app's meta context provides. */
     public static GameConfigBase get() {
         return ((GameConfigProvider) BaseAppMetaContext.getInstance()).getGameConfig();
     }
 
     public abstract int[] getExtraDrawables();
-    /** Empty, error, filled and revealed. */
     public abstract int[] getInputBoxDrawables();
     public abstract boolean isIconListEnabled();
     protected abstract String[] getStageNames();
-    /** For each stage, the guessed words that unlock it. */
     public abstract int[] getStageUnlockThresholds();
     public abstract void initStages(int stages, ArrayList<Object> arrDiff);
     public abstract int getLetterBackground();
     public abstract WordsDaoBase createWordsDao(Context context);
-    /** Locked and unlocked. */
     protected abstract int[] getStageBackgrounds();
     protected abstract int getStageLockDrawable();
     public abstract boolean isSoundEnabled();
-    /** Alert, error, correct, click and type. */
     public abstract String[] getSoundFiles();
     public abstract int getIconItemLayout();
     public abstract WordsDbHelperBase getDbHelper(Context context);
@@ -71,7 +65,6 @@ public abstract class GameConfigBase {
         return dir + pic + getPicExtension();
     }
 
-    /** The letters to guess, in upper case. */
     public String answer(Word word) {
         return transformWord(word.word).replace(" ", "").toUpperCase();
     }

@@ -7,7 +7,6 @@ import android.media.SoundPool;
 import java.io.IOException;
 
 public class SoundHelper {
-    /** Indexes into the config's sound files. */
     public static final int ALERT = 0, ERROR = 1, CORRECT = 2, CLICK = 3, TYPE = 4;
     private static SoundPool pool;
     private static int[] soundIds;
@@ -26,7 +25,6 @@ public class SoundHelper {
         }
     }
 
-    /** Returns the stream, 0 when none plays. */
     public static int play(Context context, int sound) {
         return pool == null ? 0 : pool.play(soundIds[sound], 1, 1, 0, 0, 1);
     }

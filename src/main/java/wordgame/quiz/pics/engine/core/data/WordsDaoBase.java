@@ -1,9 +1,7 @@
 package wordgame.quiz.pics.engine.core.data;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.DatabaseUtils;
+import android.database.*;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
@@ -46,20 +44,13 @@ public abstract class WordsDaoBase {
         return words;
     }
 
-    /** The guessed words, or all. */
     public long count(boolean guessed) {
         return DatabaseUtils.queryNumEntries(getDb(), "words", guessed ? "guess = 1" : null);
     }
 
     public void save(Word word) {
-        ContentValues values = new ContentValues();
-        values.put("guess", word.guessed);
-        values.put("guessing", word.guessing);
-        values.put("score", word.scored);
-        values.put("cand_lett", word.candidateLetters);
-        values.put("input_pos", word.inputPositions);
-        values.put("lett_states", word.letterStates);
-        getDb().update("words", values, "_id = ?", new String[]{String.valueOf(word.id)});
+        getDb().execSQL("update words set guess = ?, guessing = ?, score = ?, cand_lett = ?, input_pos = ?, lett_states = ? where _id = ?",
+                new Object[]{word.guessed, word.guessing, word.scored, word.candidateLetters, word.inputPositions, word.letterStates, word.id});
     }
 
     public void reset() {

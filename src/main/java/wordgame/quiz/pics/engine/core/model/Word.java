@@ -1,6 +1,5 @@
 package wordgame.quiz.pics.engine.core.model;
 
-/** A word, its pictures and the progress on it. */
 public abstract class Word {
     public int id, difficulty, groupId, stage, categoryCode;
     public String word, pic1, pic2, pic3, pic4, pic5, meta, enableState;

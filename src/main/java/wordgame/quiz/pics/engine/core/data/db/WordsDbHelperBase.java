@@ -2,8 +2,7 @@ package wordgame.quiz.pics.engine.core.data.db;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.*;
 
 public abstract class WordsDbHelperBase extends SQLiteOpenHelper {
     protected WordsDbHelperBase(Context context, int version) {
@@ -12,7 +11,6 @@ public abstract class WordsDbHelperBase extends SQLiteOpenHelper {
 
     protected abstract String getCreateTableSql();
 
-    /** The app's versionCode. */
     public static int getDbVersion(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;

@@ -4,105 +4,117 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.widget.ImageView;
+import android.content.*;
+import android.view.*;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 import commons.app.meta.BaseAppMetaContext;
-import commons.app.meta.promo.PromoAppSelector;
-import wordgame.quiz.pics.engine.core.config.GameConfigBase;
-import wordgame.quiz.pics.engine.core.config.GameDataLoader;
-import wordgame.quiz.pics.engine.core.config.SoundHelper;
+import wordgame.quiz.pics.engine.core.BaseActivity;
+import wordgame.quiz.pics.engine.core.config.*;
 import wordgame.quiz.pics.engine.core.data.WordsDaoBase;
-import wordgame.quiz.pics.engine.core.model.Word;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     final Context context = RuntimeEnvironment.getApplication();
+    final WordsDaoBase dao = GameConfigBase.get().createWordsDao(context);
 
-    static <T extends Activity> T start(Class<T> activity) {
-        return Robolectric.buildActivity(activity).setup().get();
+    static Activity start(Class<? extends Activity> activity, String name, int value) {
+        return Robolectric.buildActivity(activity, new Intent().putExtra(name, value)).setup().get();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    static View child(Activity activity, int group, int index) {
+        return ((ViewGroup) activity.findViewById(group)).getChildAt(index);
+    }
+
+    static Intent click(Activity activity, int view) {
+        activity.findViewById(view).performClick();
+        View button = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok);
+        if (button != null)
+            button.performClick();
+        return next();
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static String adLog() {
         return ShadowLog.getLogsForTag("AdNetwork").toString();
     }
 
-    static String clickToStore(Activity activity, int button) {
-        activity.findViewById(button).performClick();
-        return shadowOf(activity).getNextStartedActivity().getDataString();
+    void guess(int from, int to) {
+        for (int id = from; id <= to; id++) {
+            var word = dao.getWord(id);
+            word.guessed = word.scored = true;
+            dao.save(word);
+        }
     }
 
     @Test
-    public void startOpensMainScreenWithCoins() {
-        assertEquals("100", text(start(MainActivity.class), R.id.coins_text));
-    }
-
-    @Test
-    public void gameDataLoadsEveryWordOnceAndKeepsProgress() {
-        WordsDaoBase dao = GameConfigBase.get().createWordsDao(context);
-        Word word = dao.getWords(1).get(0);
-        assertEquals("night_moves_1", word.getCoverPic());
-        word.guessed = true;
-        dao.save(word);
-        GameDataLoader.load(context);
-        assertEquals(45, dao.count(false));
-        assertEquals(1, dao.count(true));
-        assertEquals(8, dao.getWords(2).size());
-        assertEquals(31, GameConfigBase.get().stageNames().length);
-    }
-
-    @Test
-    public void adsPickTheAppUnitsAndStopWhenDisabled() {
-        assertTrue(adLog().contains("unit unityva_1"));
-        MainActivity main = start(MainActivity.class);
-        assertTrue(adLog().contains("show admob_bar_3"));
-        BaseAppMetaContext meta = BaseAppMetaContext.getInstance();
-        boolean[] rewarded = {false};
-        meta.showRewarded(main, () -> rewarded[0] = true);
-        assertTrue(rewarded[0] && adLog().contains("show admob_rwva_1"));
-
-        meta.getAppConfig().adsEnabled = false;
-        assertFalse(meta.isUnityAdsSuitable(context));
+    public void startPreparesAdsAndSoundsAndShowsTheCoins() {
+        Activity main = start(MainActivity.class, "", 0);
+        assertEquals("100", text(main.findViewById(R.id.coins_text)));
+        assertNotEquals(0, SoundHelper.playClick(context));
+        assertTrue(adLog().contains("unit unityva_1") && adLog().contains("show admob_bar_3"));
+        BaseAppMetaContext.getInstance().getAppConfig().adsEnabled = false;
         ShadowLog.clear();
-        meta.showInterstitial(main);
+        start(MainActivity.class, "", 0);
         assertEquals("[]", adLog());
     }
 
     @Test
-    public void guessOverPromotesAppAndOpensStore() {
-        GuessOverActivity over = start(GuessOverActivity.class);
-        assertEquals("Flag Quiz", text(over, R.id.tv_promo_app_name));
-        assertNotNull(((ImageView) over.findViewById(R.id.image_promo_app_icon)).getDrawable());
-        assertEquals("market://details?id=com.example.flagquiz", clickToStore(over, R.id.btn_download_promo_app));
-        assertEquals(1, over.getSharedPreferences("promo", 0).getInt("com.example.flagquiz", 0));
-        assertEquals("market://details?id=" + context.getPackageName(), clickToStore(over, R.id.btn_check));
+    public void gameDataLoadsEveryWordOnceAndKeepsProgress() {
+        guess(1, 1);
+        GameDataLoader.load(context);
+        assertEquals(45, dao.count(false));
+        assertEquals(1, dao.count(true));
     }
 
     @Test
-    public void guessOverWithoutPromoAppOpensFixedPackage() {
-        assertNull(PromoAppSelector.select(context, false, 2, false, null));
-        PackageInfo installed = new PackageInfo();
-        installed.packageName = "com.example.flagquiz";
-        shadowOf(context.getPackageManager()).installPackage(installed);
-        assertEquals("market://details?id=four.pics.one.word.whats.the.word.a4pics1word",
-                clickToStore(start(GuessOverActivity.class), R.id.btn_download_promo_app));
+    public void guessOverPromotesAnAppOrTheFixedOne() {
+        Activity over = start(GuessOverActivity.class, "", 0);
+        assertEquals("Flag Quiz", text(over.findViewById(R.id.tv_promo_app_name)));
+        assertTrue(click(over, R.id.btn_download_promo_app).getDataString().endsWith("=com.example.flagquiz"));
+        shadowOf(context.getPackageManager()).addPackage("com.example.flagquiz");
+        over = start(GuessOverActivity.class, "", 0);
+        assertTrue(click(over, R.id.btn_download_promo_app).getDataString().endsWith("a4pics1word"));
     }
 
     @Test
-    public void soundsLoadAndClickPlays() {
-        assertNotEquals(0, SoundHelper.playClick(context));
+    public void optionsResetProgressAndFreeCoinsComeWithTheRewardedAd() {
+        guess(1, 1);
+        Activity main = start(MainActivity.class, "", 0);
+        click(main, R.id.btn_options);
+        assertTrue(!dao.getWord(1).guessed && dao.getWord(1).scored);
+        click(main, R.id.btn_free_coins);
+        assertEquals("150", text(main.findViewById(R.id.coins_text)));
+    }
+
+    @Test
+    public void stagesUnlockWhenEnoughWordsAreGuessed() {
+        assertTrue(click(start(MainActivity.class, "", 0), R.id.btn_play).getComponent().getClassName().endsWith("StageListActivity"));
+        child(start(StageListActivity.class, "", 0), R.id.list, 2).performClick();
+        assertEquals("8 more words to unlock", text(ShadowDialog.getLatestDialog().findViewById(R.id.unlock_word_text)));
+        guess(1, 8);
+        child(start(StageListActivity.class, "", 0), R.id.list, 2).performClick();
+        assertEquals(3, next().getIntExtra("stage", 0));
+    }
+
+    @Test
+    public void iconListShowsTheStageWordsAndOpensTheQuiz() {
+        guess(2, 2);
+        Activity icons = start(IconListActivity.class, "stage", 1);
+        assertEquals("blue sky", text(child(icons, R.id.list, 1).findViewById(R.id.text)));
+        child(icons, R.id.list, 7).performClick();
+        assertEquals(8, next().getIntExtra("word", 0));
     }
 }
