@@ -59,6 +59,13 @@ public class AppTest {
         }
     }
 
+    Activity quiz(String letters) {
+        Activity quiz = start(WordQuizActivity.class, "word", 1);
+        for (char letter : letters.toCharArray())
+            child(quiz, R.id.letters, dao.getWord(1).candidateLetters.indexOf(letter)).performClick();
+        return quiz;
+    }
+
     @Test
     public void startPreparesAdsAndSoundsAndShowsTheCoins() {
         Activity main = start(MainActivity.class, "", 0);
@@ -116,5 +123,33 @@ public class AppTest {
         assertEquals("blue sky", text(child(icons, R.id.list, 1).findViewById(R.id.text)));
         child(icons, R.id.list, 7).performClick();
         assertEquals(8, next().getIntExtra("word", 0));
+    }
+
+    @Test
+    public void rightAnswerPaysOnceAndTheLastOneEndsTheGame() {
+        guess(2, 45);
+        assertTrue(quiz("NIGHTMOVES").isFinishing() && dao.getWord(1).guessed);
+        assertTrue(next().getComponent().getClassName().endsWith("GuessOverActivity"));
+        dao.reset();
+        quiz("NIGHTMOVES");
+        assertEquals(110, BaseActivity.getCoins(context));
+    }
+
+    @Test
+    public void wrongAnswerShowsErrorAndLettersComeBackAndStaySaved() {
+        Activity quiz = quiz("SEVOMTHGIN");
+        assertEquals("1111111111", dao.getWord(1).letterStates);
+        child(quiz, R.id.input_boxes, 0).performClick();
+        quiz("");
+        assertEquals("0222222222", dao.getWord(1).letterStates);
+    }
+
+    @Test
+    public void hintRevealsALetterForCoinsOnlyWhenAffordable() {
+        Activity quiz = quiz("S");
+        click(quiz, R.id.btn_hint);
+        BaseActivity.addCoins(context, -50);
+        click(quiz, R.id.btn_hint);
+        assertEquals("3000000000", dao.getWord(1).letterStates);
     }
 }
