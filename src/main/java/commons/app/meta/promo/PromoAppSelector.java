@@ -17,9 +17,9 @@ public class PromoAppSelector {
         try (Scanner lines = new Scanner(context.getAssets().open("promo.txt"))) {
             while (lines.hasNextLine()) {
                 String[] parts = lines.nextLine().split(";");
-                boolean installed = context.getPackageManager().getInstalledPackages(0).stream()
+                boolean installed = notInstalled && context.getPackageManager().getInstalledPackages(0).stream()
                         .anyMatch(info -> info.packageName.equals(parts[1]));
-                if (!parts[1].equals(excludePackage) && !(notInstalled && installed))
+                if (!parts[1].equals(excludePackage) && !installed)
                     apps.add(new PromoApp(parts[0], parts[1], parts[2]));
             }
         } catch (IOException e) {

@@ -33,11 +33,14 @@ public abstract class WordQuizActivityBase extends BaseActivity {
             pics.addView(new ImageView(this));
             setPic((ImageView) pics.getChildAt(i), config.getQuizPicsDir(), word.nextPic());
         }
-        List<String> shuffled = new ArrayList<>(Arrays.asList(answer.split("")));
-        for (Random random = new Random(); shuffled.size() < answer.length() + 6; )
-            shuffled.add("" + (char) ('A' + random.nextInt(26)));
-        Collections.shuffle(shuffled);
-        letters = word.candidateLetters == null ? String.join("", shuffled) : word.candidateLetters;
+        letters = word.candidateLetters;
+        if (letters == null) {
+            List<String> shuffled = new ArrayList<>(Arrays.asList(answer.split("")));
+            for (Random random = new Random(); shuffled.size() < answer.length() + 6; )
+                shuffled.add("" + (char) ('A' + random.nextInt(26)));
+            Collections.shuffle(shuffled);
+            letters = String.join("", shuffled);
+        }
         input = new int[answer.length()];
         revealed = new boolean[input.length];
         boxes = (ViewGroup) findViewById(R.id.input_boxes);
@@ -67,11 +70,12 @@ public abstract class WordQuizActivityBase extends BaseActivity {
     /** Shows the boxes and the letters left, and saves them. */
     @Override
     public void onUpdateViews() {
-        boolean wrong = !guess().contains(" ") && !guess().equals(answer);
+        String guess = guess();
+        boolean wrong = !guess.contains(" ") && !guess.equals(answer);
         word.inputPositions = word.letterStates = "";
         for (int i = 0; i < input.length; i++) {
             int state = revealed[i] ? 3 : input[i] < 0 ? 0 : wrong ? 1 : 2;
-            ((TextView) boxes.getChildAt(i)).setText(guess().substring(i, i + 1));
+            ((TextView) boxes.getChildAt(i)).setText(guess.substring(i, i + 1));
             boxes.getChildAt(i).setBackgroundResource(config.getInputBoxDrawables()[state]);
             word.inputPositions += input[i] + ",";
             word.letterStates += state;
