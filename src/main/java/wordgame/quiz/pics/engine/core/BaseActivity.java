@@ -27,7 +27,7 @@ public abstract class BaseActivity extends Activity {
     }
 
     protected void setupCommonViews() {
-        TextView coins = (TextView) findViewById(config.getCoinsTextId());
+        TextView coins = findViewById(config.getCoinsTextId());
         if (coins != null)
             coins.setText(String.valueOf(getCoins(this)));
     }
@@ -59,9 +59,9 @@ public abstract class BaseActivity extends Activity {
     }
 
     protected View addItem(int layout, String dir, String pic) {
-        ViewGroup list = (ViewGroup) findViewById(R.id.list);
+        ViewGroup list = findViewById(R.id.list);
         View item = getLayoutInflater().inflate(layout, list, false);
-        setPic((ImageView) item.findViewById(R.id.image), dir, pic);
+        setPic(item.findViewById(R.id.image), dir, pic);
         list.addView(item);
         return item;
     }

@@ -28,7 +28,7 @@ public abstract class WordQuizActivityBase extends BaseActivity {
         dao = config.createWordsDao(this);
         word = dao.getWord(getIntent().getIntExtra("word", 0));
         answer = config.answer(word);
-        ViewGroup pics = (ViewGroup) findViewById(R.id.pics);
+        ViewGroup pics = findViewById(R.id.pics);
         for (int i = 0; i < 4; i++) {
             pics.addView(new ImageView(this));
             setPic((ImageView) pics.getChildAt(i), config.getQuizPicsDir(), word.nextPic());
@@ -43,8 +43,8 @@ public abstract class WordQuizActivityBase extends BaseActivity {
         }
         input = new int[answer.length()];
         revealed = new boolean[input.length];
-        boxes = (ViewGroup) findViewById(R.id.input_boxes);
-        letterViews = (ViewGroup) findViewById(R.id.letters);
+        boxes = findViewById(R.id.input_boxes);
+        letterViews = findViewById(R.id.letters);
         for (int i = 0; i < input.length; i++) {
             input[i] = word.inputPositions == null ? -1 : Integer.parseInt(word.inputPositions.split(",")[i]);
             revealed[i] = word.inputPositions != null && word.letterStates.charAt(i) == '3';

@@ -1,6 +1,5 @@
 package privador.a4pics1song.logo.quiz.a4pics1movie.icomania.sudoku;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -49,9 +48,9 @@ public abstract class GuessOverActivityBase extends BaseActivity {
     }
 
     private void setupPromoAppInformation() {
-        final TextView appName = (TextView) findViewById(R.id.tv_promo_app_name);
-        final ImageView appIcon = (ImageView) findViewById(R.id.image_promo_app_icon);
-        Button btnDownload = (Button) findViewById(R.id.btn_download_promo_app);
+        final TextView appName = findViewById(R.id.tv_promo_app_name);
+        final ImageView appIcon = findViewById(R.id.image_promo_app_icon);
+        Button btnDownload = findViewById(R.id.btn_download_promo_app);
         final PromoApp app = PromoAppSelector.select(this, true, 1, false, null);
         // With no app selected, the button opens a fixed package in the store, and the name and
         // icon views keep their layout content.
@@ -70,12 +69,11 @@ public abstract class GuessOverActivityBase extends BaseActivity {
         if (bm != null) {
             appName.setText(app.name);
             appIcon.setImageBitmap(bm);
-            final Activity activity = this;
             btnDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     SoundHelper.playClick(GuessOverActivityBase.this);
-                    PromoAppTracker.trackClick(activity, app, 1);
+                    PromoAppTracker.trackClick(GuessOverActivityBase.this, app, 1);
                     MarketUtil.openPromoAppInStore(GuessOverActivityBase.this, 2, app);
                 }
             });
