@@ -1,6 +1,7 @@
 package commons.app.meta.promo;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 
 import java.io.IOException;
 import java.util.*;
@@ -14,12 +15,11 @@ public class PromoAppSelector {
         if (BaseAppMetaContext.getInstance().getPromoOptions(context).mode < mode)
             return null;
         ArrayList<PromoApp> apps = new ArrayList<>();
+        List<PackageInfo> installed = notInstalled ? context.getPackageManager().getInstalledPackages(0) : List.of();
         try (Scanner lines = new Scanner(context.getAssets().open("promo.txt"))) {
             while (lines.hasNextLine()) {
                 String[] parts = lines.nextLine().split(";");
-                boolean installed = notInstalled && context.getPackageManager().getInstalledPackages(0).stream()
-                        .anyMatch(info -> info.packageName.equals(parts[1]));
-                if (!parts[1].equals(excludePackage) && !installed)
+                if (!parts[1].equals(excludePackage) && installed.stream().noneMatch(info -> info.packageName.equals(parts[1])))
                     apps.add(new PromoApp(parts[0], parts[1], parts[2]));
             }
         } catch (IOException e) {

@@ -16,9 +16,10 @@ public abstract class StageListActivityBase extends BaseActivity {
         ((ViewGroup) findViewById(R.id.list)).removeAllViews();
         long guessed = config.createWordsDao(this).count(true);
         String[] stages = config.stageNames();
+        int[] thresholds = config.getStageUnlockThresholds();
         for (int i = 0; i < stages.length; i++) {
             int stage = i + 1;
-            long missing = config.getStageUnlockThresholds()[i] - guessed;
+            long missing = thresholds[i] - guessed;
             View item = addItem(config.getStageItemLayout(), config.getPicsDir(), stages[i]);
             item.setBackgroundResource(config.stageBackground(missing <= 0));
             ((ImageView) item.findViewById(R.id.lock)).setImageResource(missing > 0 ? config.stageLockDrawable() : 0);
