@@ -92,8 +92,9 @@ public abstract class WordQuizActivityBase extends BaseActivity {
     }
 
     private void type(int letter) {
-        if (guess().contains(" ") && !isUsed(letter)) {
-            input[guess().indexOf(' ')] = letter;
+        int box = guess().indexOf(' ');
+        if (box >= 0 && !isUsed(letter)) {
+            input[box] = letter;
             SoundHelper.play(this, SoundHelper.TYPE);
             check();
         }
@@ -107,12 +108,13 @@ public abstract class WordQuizActivityBase extends BaseActivity {
     }
 
     private void check() {
-        boolean right = guess().equals(answer);
+        String guess = guess();
+        boolean right = guess.equals(answer);
         if (right && !word.scored)
             addCoins(this, WORD_COINS);
         word.guessed |= right;
         word.scored |= right;
-        if (!guess().contains(" "))
+        if (!guess.contains(" "))
             SoundHelper.play(this, right ? SoundHelper.CORRECT : SoundHelper.ERROR);
         onUpdateViews();
         if (right) {
